@@ -46,7 +46,8 @@ public class QueuingEventSinkTest {
         sink.success(1);
         assertEquals(List.of("success 1"), calls);
         sink.error("code", "message", null);
-        assertEquals(List.of("success 1", "error code message null"), calls);
+        sink.a();
+        assertEquals(List.of("success 1", "error code message null", "end"), calls);
     }
 
     @Test
