@@ -13,6 +13,10 @@ public class f2 implements d3 {
         listeners.add(listener);
     }
 
+    public void removeListener(d3.d_2 listener) {
+        listeners.remove(listener);
+    }
+
     /** Whether the player is playing. */
     public boolean g0() {
         return playing;

@@ -35,6 +35,7 @@ import java.util.List;
 public class FullScreenPlayerActivity extends Activity {
     StyledPlayerView playerView;
     PlayerHolder playerHolder;
+    d3.d_2 playerListener;
 
     /**
      * Static, so callers can set both codes before launching, and they apply to every instance. By
@@ -70,7 +71,7 @@ public class FullScreenPlayerActivity extends Activity {
         // The player belongs to the holder, and this activity never releases it.
         playerHolder = PlayerProvider.getInstance().getPlayerHolder();
         // Methods other than p0 forward to the listener's shared default implementations.
-        playerHolder.getPlayer().a0(new d3.d_2() {
+        playerHolder.getPlayer().a0(playerListener = new d3.d_2() {
             @Override
             public void p0(int state) {
                 // 4 is the state reported once playback has ended
@@ -250,6 +251,12 @@ public class FullScreenPlayerActivity extends Activity {
         // findViewById returns null if the inflated layout lacks this id, and then this call
         // throws.
         playerView.setPlayer(player);
+    }
+
+    @Override
+    protected void onDestroy() {
+        playerHolder.getPlayer().removeListener(playerListener);
+        super.onDestroy();
     }
 
 

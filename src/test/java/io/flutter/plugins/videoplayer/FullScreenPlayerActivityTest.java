@@ -88,6 +88,13 @@ public class FullScreenPlayerActivityTest {
     }
 
     @Test
+    public void aDestroyedActivityNoLongerListens() {
+        controller.pause().stop().destroy();
+        player.p0(4);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void resumePlaysAgainOnlyIfPlayingBeforePause() {
         player.play();
         controller.pause();
