@@ -18,7 +18,6 @@ import g.d.a.b.c3;
 import g.d.a.b.d3;
 import g.d.a.b.e3;
 import g.d.a.b.e4.a;
-import g.d.a.b.f2;
 import g.d.a.b.g4.w0;
 import g.d.a.b.r2;
 import g.d.a.b.s2;
@@ -245,12 +244,10 @@ public class FullScreenPlayerActivity extends Activity {
         });
 
 
-        f2 player = playerHolder.getPlayer();
-
         playerView = findViewById(ViewIds.playerViewId);
         // findViewById returns null if the inflated layout lacks this id, and then this call
         // throws.
-        playerView.setPlayer(player);
+        playerView.setPlayer(playerHolder.getPlayer());
     }
 
     @Override
