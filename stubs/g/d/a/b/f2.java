@@ -30,7 +30,7 @@ public class f2 implements d3 {
         playing = false;
     }
 
-    /** Reports a playback state to every listener; 4 is the ended state. */
+    /** Reports a playback state to every listener. */
     public void p0(int state) {
         for (d3.d_2 listener : listeners) {
             listener.p0(state);
