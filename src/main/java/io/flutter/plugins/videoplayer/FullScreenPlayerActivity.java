@@ -275,7 +275,7 @@ public class FullScreenPlayerActivity extends Activity {
         }
 
         // hide the action bar and the system bars for fullscreen playback
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Null when the window theme has no action bar.
             ActionBar actionBar = getActionBar();
             if (actionBar != null) {
@@ -284,7 +284,7 @@ public class FullScreenPlayerActivity extends Activity {
         }
         // API 30 and later use WindowInsetsController, API 19 to 29 use the older visibility
         // flags, and below 19 the system bars are left as they are.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Lets content extend into the area the hidden bars occupied.
             getWindow().setDecorFitsSystemWindows(false);
             // The controller may be null, so it is checked before use.
@@ -293,7 +293,7 @@ public class FullScreenPlayerActivity extends Activity {
                 // A swipe shows the bars temporarily; they hide again on their own.
                 getWindow().getInsetsController().setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The LAYOUT_* flags keep the layout size unchanged when bars appear or hide.
             // IMMERSIVE keeps navigation hidden while the user touches the content.
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
